@@ -3,10 +3,10 @@ package com.talverex.doublejump;
 import net.minecraft.class_746;
 
 /**
- * Called on landing and after each air jump, but the body is empty, so those calls have no effect.
+ * Called on landing and after each air jump; resets the fall distance, so that fall brings no damage.
  */
 public class FallDamageHandler {
-    // Currently does nothing
     public static void handleNoFallDamage(class_746 entity) {
+        entity.field_6017 = 0;
     }
 }

@@ -74,4 +74,12 @@ class DoubleJumpTest {
             showParticles.set(CONFIG, true);
         }
     }
+
+    @Test
+    void noFallDamageAfterAirJump() {
+        player.y = 20;
+        assertTrue(ticks(".".repeat(40)).contains("fall damage"));
+        player.y = 20;
+        assertFalse(ticks(".".repeat(23) + "j" + ".".repeat(30) + "j" + ".".repeat(20)).contains("fall damage"));
+    }
 }
