@@ -82,4 +82,14 @@ class DoubleJumpTest {
         player.y = 20;
         assertFalse(ticks(".".repeat(23) + "j" + ".".repeat(30) + "j" + ".".repeat(20)).contains("fall damage"));
     }
+
+    @Test
+    void setEnabled() throws IOException {
+        CONFIG.setEnabled(false);
+        CONFIG.setEnabled(false);
+        assertFalse(CONFIG.getEnabled());
+        assertTrue(Files.readString(FILE).contains("\"enabled\": false"));
+        assertEquals("", airJump(p -> {}));
+        CONFIG.setEnabled(true);
+    }
 }

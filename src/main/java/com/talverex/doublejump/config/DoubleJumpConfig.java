@@ -14,10 +14,10 @@ public class DoubleJumpConfig implements ConfigData {
     private boolean showParticles = true;
     
     /**
-     * Flips the current value whatever the argument is, then saves the config at once.
+     * Stores the argument, then saves the config at once.
      */
     public void setEnabled(boolean b) {
-        this.enabled = !this.enabled;
+        this.enabled = b;
         AutoConfig.getConfigHolder(DoubleJumpConfig.class).save();
     }
 
