@@ -20,8 +20,9 @@ public class Loader extends ClassLoader {
 
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
-            var url = getResource(name.replace('.', '/') + ".class");
-            if (findLoadedClass(name) != null || url == null || url.getProtocol().equals("jrt")
+            java.net.URL url;
+            if (findLoadedClass(name) != null || (url = getResource(name.replace('.', '/') + ".class")) == null
+                    || url.getProtocol().equals("jrt")
                     || name.matches("(org\\.(spongepowered|objectweb)|net\\.fabricmc\\.loader)\\..*")) {
                 return super.loadClass(name, resolve);
             }
