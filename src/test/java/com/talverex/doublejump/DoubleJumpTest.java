@@ -81,15 +81,19 @@ class DoubleJumpTest {
         assertTrue(ticks(".".repeat(40)).contains("fall damage"));
         player.y = 20;
         assertFalse(ticks(".".repeat(23) + "j" + ".".repeat(30) + "j" + ".".repeat(20)).contains("fall damage"));
+        airJump(p -> {});
+        new class_1309() {{ field_6017 = 4; method_5623(0, true, null, null); }};
+        assertTrue(PRINTED.toString().contains("fall damage"));
     }
 
     @Test
     void setEnabled() throws IOException {
+        airJump(p -> {});
         CONFIG.setEnabled(false);
         CONFIG.setEnabled(false);
         assertFalse(CONFIG.getEnabled());
         assertTrue(Files.readString(FILE).contains("\"enabled\": false"));
-        assertEquals("", airJump(p -> {}));
+        assertTrue(ticks(".".repeat(30)).contains("fall damage"));
         CONFIG.setEnabled(true);
     }
 }

@@ -43,6 +43,7 @@ abstract public class DoubleJumpMixin {
     @Inject(method = "tickMovement", at = @At("HEAD"))
     private void tickMovement(CallbackInfo info) {
         if (!DoubleJumpClient.CONFIG.getEnabled()) {
+            CanDoubleJump.canDoubleJump(1);
             return;
         }
         final class_746 player = (class_746) (Object) this;

@@ -3,6 +3,7 @@ package com.talverex.doublejump.mixin;
 import com.talverex.doublejump.client.CanDoubleJump;
 
 import net.minecraft.class_1309;
+import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 
@@ -22,9 +23,9 @@ abstract public class MixinNoFallDamage {
     public void noFall(double heightDifference,
                        boolean onGround, class_2680 state, class_2338 landedPosition, CallbackInfo ci) {
 
-        // The flag is static, so this applies to every entity of the target class. A value of 0
-        // cancels fall at its head, skipping all of its logic.
-        if (CanDoubleJump.nofall == 0) {
+        // The flag stands for the player, so only players are checked. A value of 0 cancels fall
+        // at its head, skipping all of its logic.
+        if (CanDoubleJump.nofall == 0 && (Object) this instanceof class_1657) {
             ci.cancel();
         }
     }
