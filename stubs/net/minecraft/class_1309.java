@@ -5,7 +5,7 @@ import java.util.*;
 
 public class class_1309 {
     public double x, y, z, vx, vy, vz;
-    public float field_6017, yaw, pitch;
+    public float field_6017, yaw;
     public boolean onGround = true, climbing, fallFlying, submerged;
     public class_1309 vehicle;
     public final class_1799 chest = new class_1799();
@@ -22,7 +22,6 @@ public class class_1309 {
     public class_1799 method_6118(class_1304 slot) { return chest; }
     public class_243 method_18798() { return new class_243(vx, vy, vz); }
     public float method_36454() { return yaw; }
-    public float method_36455() { return pitch; }
     public UUID method_5667() { return uuid; }
     public class_1937 method_37908() { return world; }
     public class_2338 method_24515() { return new class_2338(); }

@@ -75,11 +75,9 @@ abstract public class DoubleJumpMixin {
                 // For example, a speed of 0.3 adds 0.03, and a yaw of 0 pushes toward +Z.
                 float flightSpeed = 0.1f * velocity;
                 float yaw = player.method_36454();
-                float pitch = player.method_36455();
                 double velX = -Math.sin(Math.toRadians(yaw)) * flightSpeed;
-                double velY = 0D;
                 double velZ = Math.cos(Math.toRadians(yaw)) * flightSpeed;
-                player.method_18799(player.method_18798().method_1031(velX, velY, velZ));
+                player.method_18799(player.method_18798().method_1031(velX, 0D, velZ));
                 DoubleJumpEffect.play(player, class_3417.field_14549, class_2398.field_11204, 1.0D);
 
                 // Sends the player's UUID to the server with the double-jump packet id.
