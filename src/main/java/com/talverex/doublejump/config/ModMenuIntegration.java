@@ -5,13 +5,11 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import me.shedaniel.autoconfig.AutoConfig;
 
-import net.minecraft.class_437;
-
 public class ModMenuIntegration implements ModMenuApi {
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // The parent screen is the one returned to when the config screen closes; get() builds the
         // screen.
-        return parent -> (class_437) AutoConfig.getConfigScreen(DoubleJumpConfig.class, parent).get();
+        return parent -> AutoConfig.getConfigScreen(DoubleJumpConfig.class, parent).get();
     }
 }
