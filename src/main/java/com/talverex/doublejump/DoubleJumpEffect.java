@@ -29,10 +29,10 @@ public class DoubleJumpEffect {
             for (int i = 0; i < 5; ++i) {
                 // The Gaussian values are scaled by 0.02, so one standard deviation of particle
                 // velocity is 0.02 per axis.
-                final double d = random.nextGaussian() * 0.02D;
-                final double e = random.nextGaussian() * 0.02D;
-                final double f = random.nextGaussian() * 0.02D;
-                world.method_8406(particleType, player.method_23322(scale), player.method_23318(), player.method_23325(scale), d, e, f);
+                final double velocityX = random.nextGaussian() * 0.02D;
+                final double velocityY = random.nextGaussian() * 0.02D;
+                final double velocityZ = random.nextGaussian() * 0.02D;
+                world.method_8406(particleType, player.method_23322(scale), player.method_23318(), player.method_23325(scale), velocityX, velocityY, velocityZ);
             }
         }
     }

@@ -9,8 +9,8 @@ public class CanDoubleJump {
     /**
      * Stores the argument and returns it unchanged.
      */
-    public static int canDoubleJump(int ing) {
-        nofall = ing;
+    public static int canDoubleJump(int count) {
+        nofall = count;
         return nofall;
     }
 }

@@ -16,8 +16,8 @@ public class DoubleJumpConfig implements ConfigData {
     /**
      * Stores the argument, then saves the config at once.
      */
-    public void setEnabled(boolean b) {
-        this.enabled = b;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         AutoConfig.getConfigHolder(DoubleJumpConfig.class).save();
     }
 
